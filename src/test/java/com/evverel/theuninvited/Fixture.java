@@ -8,17 +8,7 @@ import example.OneNight;
 
 import java.util.HashMap;
 
-import net.minecraft.class_1268;
-import net.minecraft.class_1299;
-import net.minecraft.class_1588;
-import net.minecraft.class_1657;
-import net.minecraft.class_1799;
-import net.minecraft.class_1937;
-import net.minecraft.class_2168;
-import net.minecraft.class_26;
-import net.minecraft.class_3218;
-import net.minecraft.class_3222;
-import net.minecraft.class_4048;
+import net.minecraft.*;
 
 // The mod started as the host starts it, and a fresh overworld with one player at the origin
 class Fixture {

@@ -7,10 +7,7 @@ import com.evverel.theuninvited.entity.TheUninvitedEntity;
 
 import java.util.List;
 
-import net.minecraft.class_238;
-import net.minecraft.class_2960;
-import net.minecraft.class_5134;
-import net.minecraft.class_7923;
+import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
