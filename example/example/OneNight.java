@@ -17,6 +17,7 @@ import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1268;
 import net.minecraft.class_1542;
+import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
@@ -72,7 +73,7 @@ public class OneNight {
         useOn(world, player, new class_2338(5, 0, 5), class_2246.field_16999);
         System.out.println("-- You hold a poppy in your off hand and use the amulet.");
         player.method_6122(class_1268.field_5810, new class_1799(class_1802.field_8880));
-        player.method_5998(class_1268.field_5808).method_7909().method_7836(world, player, class_1268.field_5808);
+        use(world, player);
         System.out.println("-- You build the altar and use the amulet on its candle.");
         class_2338 emerald = new class_2338(10, 0, 10);
         world.method_8501(emerald, class_2246.field_10234.method_9564());
@@ -92,7 +93,7 @@ public class OneNight {
         client.field_1687 = new class_638();
         client.field_1724 = new class_746(client.field_1687, "Steve", new class_634(command -> run(commands, command, world, player)));
         client.field_1724.method_6122(class_1268.field_5808, amulet);
-        amulet.method_7909().method_7836(client.field_1687, client.field_1724, class_1268.field_5808);
+        use(client.field_1687, client.field_1724);
         class_332 drawn = new class_332();
         client.field_1755.method_25394(drawn, 0, 0, 0);
         drawn.drawn.forEach(text -> System.out.println("   " + text.method_30939()));
@@ -111,7 +112,12 @@ public class OneNight {
     private static void useOn(class_3218 world, class_3222 player, class_2338 pos, class_2248 block) {
         world.method_8501(pos, block.method_9564());
         player.method_5808(pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5, 0, 90);
-        player.method_5998(class_1268.field_5808).method_7909().method_7836(world, player, class_1268.field_5808);
+        use(world, player);
+    }
+
+    // Uses the item in the main hand, as a right click does
+    public static void use(class_1937 world, class_1657 user) {
+        user.method_5998(class_1268.field_5808).method_7909().method_7836(world, user, class_1268.field_5808);
     }
 
     private static void run(CommandDispatcher<class_2168> commands, String line, class_3218 world, class_3222 player) {

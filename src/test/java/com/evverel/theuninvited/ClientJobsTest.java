@@ -1,6 +1,7 @@
 package com.evverel.theuninvited;
 
 import static com.evverel.theuninvited.Fixture.lastChat;
+import static example.OneNight.use;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
@@ -35,7 +36,7 @@ class ClientJobsTest {
         List<String> tiers = List.of("(Annoyed)", "(Friendly)", "(Devoted ♡)");
         for (int trust : List.of(30, 60, 100)) {
             f.amulet(player, 4, trust);
-            f.use(client.field_1687, player);
+            use(client.field_1687, player);
             class_332 context = new class_332();
             client.field_1755.method_25394(context, 0, 0, 0);
             assertEquals("§4[ The Uninvited ]", context.drawn.get(0).method_30939());
@@ -47,17 +48,17 @@ class ClientJobsTest {
         assertNull(client.field_1755);
         assertTrue(client.field_1687.playedSounds.contains(class_3417.field_19149));
         assertTrue(lastChat(player).contains("Blushing shadow noises"));
-        f.use(client.field_1687, player);
+        use(client.field_1687, player);
         f.player.method_24203(7, 0, 7);
         press(client, "Come here");
         assertEquals(new class_2338(7, 0, 7), f.world.method_8390(TheUninvitedEntity.class, f.player.method_5829(), e -> true).get(0).method_24515());
 
         f.amulet(player, 4, 30);
-        f.use(client.field_1687, player);
+        use(client.field_1687, player);
         press(client, "Who are you really?");
         assertNull(client.field_1755);
         assertEquals("§8[The Uninvited] §f'Someone who regrets answering your clumsy summoning.'", lastChat(player));
-        f.use(client.field_1687, player);
+        use(client.field_1687, player);
         press(client, "Leave");
         assertNull(client.field_1755);
 

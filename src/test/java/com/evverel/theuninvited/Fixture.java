@@ -49,10 +49,6 @@ class Fixture {
         return amulet;
     }
 
-    void use(class_1937 in, class_1657 user) {
-        user.method_5998(class_1268.field_5808).method_7909().method_7836(in, user, class_1268.field_5808);
-    }
-
     static String lastChat(class_1657 player) {
         return player.chat.isEmpty() ? "" : player.chat.get(player.chat.size() - 1).method_30939();
     }

@@ -1,6 +1,7 @@
 package com.evverel.theuninvited;
 
 import static com.evverel.theuninvited.Fixture.lastChat;
+import static example.OneNight.use;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -63,11 +64,11 @@ class ServerJobsTest {
     void questOneWantsTheAmuletUsedOnASweetBerryBush() throws Exception {
         Fixture f = new Fixture();
         class_1799 amulet = f.amulet(f.player, 1, 0);
-        f.use(f.world, f.player);
+        use(f.world, f.player);
         assertTrue(lastChat(f.player).contains("Plant a Sweet Berry Bush"));
         f.world.method_8501(new class_2338(0, 0, 0), class_2246.field_16999.method_9564());
         f.player.method_5808(0.5, 1, 0.5, 0, 90);
-        f.use(f.world, f.player);
+        use(f.world, f.player);
         assertEquals(2, stage(amulet));
         assertEquals(4, f.player.chat.size());
         assertTrue(lastChat(f.player).startsWith("§e[Quest 2]"));
@@ -77,10 +78,10 @@ class ServerJobsTest {
     void questTwoTakesOnePoppyFromTheOffHand() throws Exception {
         Fixture f = new Fixture();
         class_1799 amulet = f.amulet(f.player, 2, 0), poppies = new class_1799(class_1802.field_8880, 2);
-        f.use(f.world, f.player);
+        use(f.world, f.player);
         assertTrue(lastChat(f.player).contains("'Hold a red Poppy"));
         f.player.method_6122(class_1268.field_5810, poppies);
-        f.use(f.world, f.player);
+        use(f.world, f.player);
         assertEquals(1, poppies.method_7947());
         assertEquals(3, stage(amulet));
         assertTrue(lastChat(f.player).startsWith("§e[Quest 3]"));
@@ -97,13 +98,13 @@ class ServerJobsTest {
             f.world.method_8501(side, class_2246.field_10091.method_9564());
         }
         f.player.method_5808(0.5, 2, 0.5, 0, 90);
-        f.use(f.world, f.player);
+        use(f.world, f.player);
         assertTrue(lastChat(f.player).contains("Incomplete altar!"));
         assertEquals(3, stage(amulet));
         assertTrue(all(f.world, TheUninvitedEntity.class).isEmpty());
 
         f.world.method_8501(emerald.method_10067(), class_2246.field_10091.method_9564());
-        f.use(f.world, f.player);
+        use(f.world, f.player);
         assertEquals(4, stage(amulet));
         assertEquals(25, amulet.method_7948().method_10550("TrustLevel"));
         assertTrue(f.world.method_8320(candle).method_27852(class_2246.field_10124));
