@@ -99,6 +99,12 @@ public class class_1297 {
     public void method_5773() {
     }
 
+    public void method_5652(class_2487 nbt) {
+    }
+
+    public void method_5749(class_2487 nbt) {
+    }
+
     public class_239 method_5745(double maxDistance, float tickDelta, boolean includeFluids) {
         class_243 direction = method_5720();
         double eyeY = y + method_5751();

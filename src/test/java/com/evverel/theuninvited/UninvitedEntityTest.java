@@ -41,6 +41,12 @@ class UninvitedEntityTest {
         assertEquals(stoodAt, uninvited.method_24515());
         assertTrue(uninvited.method_5942().method_6357());
         assertEquals(0, uninvited.method_18798().field_1352 + uninvited.method_18798().field_1350);
+
+        class_2487 saved = new class_2487();
+        uninvited.method_5652(saved);
+        TheUninvitedEntity reloaded = f.uninvited(0, 0, 0);
+        reloaded.method_5749(saved);
+        assertTrue(reloaded.isStaying() && reloaded.isFollowing(), "the commanded mode outlasts a reload");
     }
 
     @Test

@@ -27,6 +27,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
+import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
@@ -68,6 +69,19 @@ public class TheUninvitedEntity extends class_1588 {
     public boolean isFollowing() {
         return this.isFollowing;
     }
+
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10556("Staying", this.isStaying);
+        nbt.method_10556("Following", this.isFollowing);
+    }
+
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        this.isStaying = nbt.method_10577("Staying");
+        this.isFollowing = nbt.method_10577("Following");
+    }
+
     public void speakOnStayCommand(boolean staying, class_1657 player) {
         if (this.method_37908().method_8608()) return;
         
