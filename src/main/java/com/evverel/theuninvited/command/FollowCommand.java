@@ -1,7 +1,6 @@
 package com.evverel.theuninvited.command;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.evverel.theuninvited.entity.TheUninvitedEntity;
 
@@ -14,12 +13,12 @@ import net.minecraft.class_2561;
 
 public class FollowCommand {
     public static void register(CommandDispatcher<class_2168> dispatcher) {
-        dispatcher.register((LiteralArgumentBuilder) (Object) class_2170.method_9247("follow").executes(FollowCommand::executeFollow));
-        dispatcher.register((LiteralArgumentBuilder) (Object) class_2170.method_9247("unfollow").executes(FollowCommand::executeUnfollow));
+        dispatcher.register(class_2170.method_9247("follow").executes(FollowCommand::executeFollow));
+        dispatcher.register(class_2170.method_9247("unfollow").executes(FollowCommand::executeUnfollow));
     }
 
     private static int executeFollow(CommandContext<class_2168> context) {
-        class_2168 source = (class_2168) context.getSource();
+        class_2168 source = context.getSource();
         try {
             if (source.method_44023() == null) return 0;
             class_238 box = source.method_44023().method_5829().method_1014(10.0D);
@@ -41,7 +40,7 @@ public class FollowCommand {
     }
 
     private static int executeUnfollow(CommandContext<class_2168> context) {
-        class_2168 source = (class_2168) context.getSource();
+        class_2168 source = context.getSource();
         try {
             if (source.method_44023() == null) return 0;
             class_238 box = source.method_44023().method_5829().method_1014(10.0D);

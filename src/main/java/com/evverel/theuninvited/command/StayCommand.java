@@ -1,7 +1,6 @@
 package com.evverel.theuninvited.command;
 
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.evverel.theuninvited.entity.TheUninvitedEntity;
 
@@ -14,11 +13,11 @@ import net.minecraft.class_2561;
 
 public class StayCommand {
     public static void register(CommandDispatcher<class_2168> dispatcher) {
-        dispatcher.register((LiteralArgumentBuilder) (Object) class_2170.method_9247("stay").executes(StayCommand::executeStay));
+        dispatcher.register(class_2170.method_9247("stay").executes(StayCommand::executeStay));
     }
 
     private static int executeStay(CommandContext<class_2168> context) {
-        class_2168 source = (class_2168) context.getSource();
+        class_2168 source = context.getSource();
         try {
             class_238 box = source.method_44023().method_5829().method_1014(10.0D);
             List<TheUninvitedEntity> entities = source.method_9225().method_8390(TheUninvitedEntity.class, box, entity -> true);
