@@ -11,7 +11,7 @@ import net.minecraft.class_4048;
 import net.minecraft.class_7923;
 
 public class ModEntities {
-    public static final class_1299<TheUninvitedEntity> THE_UNINVITED = (class_1299) class_2378.method_10230(class_7923.field_41177, 
+    public static final class_1299<TheUninvitedEntity> THE_UNINVITED = class_2378.method_10230(class_7923.field_41177, 
             new class_2960("the_uninvited", "the_uninvited"),
             FabricEntityTypeBuilder.create(class_1311.field_6302, TheUninvitedEntity::new).dimensions(class_4048.method_18385(0.6f, 1.95f)).build());
 

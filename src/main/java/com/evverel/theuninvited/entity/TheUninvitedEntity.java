@@ -50,7 +50,7 @@ public class TheUninvitedEntity extends class_1588 {
     private class_3222 laughTarget = null;
 
     public TheUninvitedEntity(class_1299<? extends class_1588> type, class_1937 world) {
-        super((class_1299)type, world);
+        super(type, world);
         method_5971();
     }
 
@@ -158,7 +158,7 @@ public class TheUninvitedEntity extends class_1588 {
         this.field_6201.method_6277(4, new class_1361(this, class_1657.class, 25.0F, 1.0F));
         this.field_6201.method_6277(5, new class_1376(this));
         this.field_6185.method_6277(1, new class_1400(this, class_1588.class, true, entity -> !(entity instanceof TheUninvitedEntity)));
-        this.field_6185.method_6277(2, new class_1399(this, new Class[0]).method_6318(new Class[0]));
+        this.field_6185.method_6277(2, new class_1399(this).method_6318());
     }
 
     protected void method_5712(class_2338 pos, class_2680 state) { 
