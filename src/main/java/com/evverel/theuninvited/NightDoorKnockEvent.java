@@ -46,8 +46,7 @@ public class NightDoorKnockEvent {
         ServerTickEvents.END_WORLD_TICK.register(world -> {
             if (world.method_8608() || world.method_27983() != class_1937.field_25179) return;
 
-            class_3218 serverWorld = world;
-            AmuletState state = AmuletState.getServerState(serverWorld);
+            AmuletState state = AmuletState.getServerState(world);
 
             // Has the gift already been given in this save?
             if (state.hasGivenAmulet) return;
