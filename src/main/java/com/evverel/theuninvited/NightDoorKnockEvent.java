@@ -10,7 +10,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_26;
-import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_3414;
 import net.minecraft.class_3419;
@@ -68,7 +67,7 @@ public class NightDoorKnockEvent {
                     if (world.method_8320(pos).method_26204() instanceof class_2323) {
 
                         // Play our new custom knock sound!
-                        class_3414 customKnock = class_3414.method_47908(new class_2960("the_uninvited", "knock"));
+                        class_3414 customKnock = class_3414.method_47908(TheUninvited.id("knock"));
                         world.method_8396(null, pos, customKnock, class_3419.field_15245, 1.0f, 1.0f);
 
                         // Send eerie chat message

@@ -1,10 +1,10 @@
 package com.evverel.theuninvited.client;
 
+import com.evverel.theuninvited.TheUninvited;
 import com.evverel.theuninvited.entity.TheUninvitedEntity;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_2960;
 import net.minecraft.class_5601;
 import net.minecraft.class_5605;
 import net.minecraft.class_5607;
@@ -13,7 +13,7 @@ import net.minecraft.class_630;
 
 @Environment(EnvType.CLIENT)
 public class TheUninvitedModel extends class_572<TheUninvitedEntity> {
-    public static final class_5601 LAYER_LOCATION = new class_5601(new class_2960("the_uninvited", "the_uninvited"), "main");
+    public static final class_5601 LAYER_LOCATION = new class_5601(TheUninvited.id("the_uninvited"), "main");
 
     public TheUninvitedModel(class_630 root) {
         super(root);

@@ -1,5 +1,6 @@
 package com.evverel.theuninvited.client;
 
+import com.evverel.theuninvited.TheUninvited;
 import com.evverel.theuninvited.entity.TheUninvitedEntity;
 
 import net.fabricmc.api.EnvType;
@@ -18,7 +19,7 @@ public class TheUninvitedRenderer extends class_927<TheUninvitedEntity, TheUninv
 
     @Override
     public class_2960 method_3931(TheUninvitedEntity entity) {
-        return new class_2960("the_uninvited", "textures/entity/the_uninvited.png");
+        return TheUninvited.id("textures/entity/the_uninvited.png");
     }
 
     @Override
